@@ -88,7 +88,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
         override fun run() {
             pointer?.let { ptr ->
                 uniffiRustCall { status ->
-                    UniffiLib.uniffi_ldk_node_fn_free_bolt11invoice(ptr, status)
+                    UniffiLib.INSTANCE.uniffi_ldk_node_fn_free_bolt11invoice(ptr, status)
                 }
             }
         }
@@ -96,7 +96,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
 
     fun uniffiClonePointer(): Pointer {
         return uniffiRustCall() { status ->
-            UniffiLib.uniffi_ldk_node_fn_clone_bolt11invoice(pointer!!, status)
+            UniffiLib.INSTANCE.uniffi_ldk_node_fn_clone_bolt11invoice(pointer!!, status)
         }
     }
 
@@ -106,7 +106,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `amountMilliSatoshis`(): ULong? {
             return FfiConverterOptionalULong.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_amount_milli_satoshis(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_amount_milli_satoshis(it,  _status)
 }
     })
     }
@@ -114,7 +114,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `currency`(): `Currency` {
             return FfiConverterTypeCurrency.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_currency(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_currency(it,  _status)
 }
     })
     }
@@ -122,7 +122,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `expiryTimeSeconds`(): ULong {
             return FfiConverterULong.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_expiry_time_seconds(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_expiry_time_seconds(it,  _status)
 }
     })
     }
@@ -130,7 +130,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `fallbackAddresses`(): List<String> {
             return FfiConverterSequenceTypeAddress.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_fallback_addresses(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_fallback_addresses(it,  _status)
 }
     })
     }
@@ -138,7 +138,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `invoiceDescription`(): `Bolt11InvoiceDescription` {
             return FfiConverterTypeBolt11InvoiceDescription.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_invoice_description(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_invoice_description(it,  _status)
 }
     })
     }
@@ -146,7 +146,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `isExpired`(): Boolean {
             return FfiConverterBoolean.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_is_expired(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_is_expired(it,  _status)
 }
     })
     }
@@ -154,7 +154,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `minFinalCltvExpiryDelta`(): ULong {
             return FfiConverterULong.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_min_final_cltv_expiry_delta(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_min_final_cltv_expiry_delta(it,  _status)
 }
     })
     }
@@ -162,7 +162,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `network`(): `Network` {
             return FfiConverterTypeNetwork.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_network(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_network(it,  _status)
 }
     })
     }
@@ -170,7 +170,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `paymentHash`(): String {
             return FfiConverterString.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_payment_hash(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_payment_hash(it,  _status)
 }
     })
     }
@@ -178,7 +178,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `paymentSecret`(): String {
             return FfiConverterString.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_payment_secret(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_payment_secret(it,  _status)
 }
     })
     }
@@ -186,7 +186,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `recoverPayeePubKey`(): String {
             return FfiConverterString.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_recover_payee_pub_key(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_recover_payee_pub_key(it,  _status)
 }
     })
     }
@@ -194,7 +194,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `routeHints`(): List<List<RouteHintHop>> {
             return FfiConverterSequenceSequenceTypeRouteHintHop.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_route_hints(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_route_hints(it,  _status)
 }
     })
     }
@@ -202,7 +202,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `secondsSinceEpoch`(): ULong {
             return FfiConverterULong.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_seconds_since_epoch(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_seconds_since_epoch(it,  _status)
 }
     })
     }
@@ -210,7 +210,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `secondsUntilExpiry`(): ULong {
             return FfiConverterULong.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_seconds_until_expiry(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_seconds_until_expiry(it,  _status)
 }
     })
     }
@@ -218,7 +218,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `signableHash`(): List<UByte> {
             return FfiConverterSequenceUByte.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_signable_hash(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_signable_hash(it,  _status)
 }
     })
     }
@@ -226,7 +226,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
     override fun `wouldExpire`(`atTimeSeconds`: ULong): Boolean {
             return FfiConverterBoolean.lift(callWithPointer {
         uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_would_expire(it, FfiConverterULong.lower(`atTimeSeconds`),  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_would_expire(it, FfiConverterULong.lower(`atTimeSeconds`),  _status)
 }
     })
     }
@@ -235,7 +235,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
         return FfiConverterString.lift(
     callWithPointer {
     uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_uniffi_trait_display(it,  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_uniffi_trait_display(it,  _status)
 }
     }
     )
@@ -250,7 +250,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
         return FfiConverterBoolean.lift(
     callWithPointer {
     uniffiRustCall() { _status ->
-    UniffiLib.uniffi_ldk_node_fn_method_bolt11invoice_uniffi_trait_eq_eq(it, FfiConverterTypeBolt11Invoice.lower(other),  _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_method_bolt11invoice_uniffi_trait_eq_eq(it, FfiConverterTypeBolt11Invoice.lower(other),  _status)
 }
     }
     )
@@ -262,7 +262,7 @@ open class Bolt11Invoice: Disposable, AutoCloseable, Bolt11InvoiceInterface {
             // A string that cannot be parsed is reported through the call status and thrown as
             // NodeException. No wrapper is created in that case.
             return FfiConverterTypeBolt11Invoice.lift(uniffiRustCallWithError(NodeException.ErrorHandler) { _status ->
-    UniffiLib.uniffi_ldk_node_fn_constructor_bolt11invoice_from_str(FfiConverterString.lower(`invoiceStr`), _status)
+    UniffiLib.INSTANCE.uniffi_ldk_node_fn_constructor_bolt11invoice_from_str(FfiConverterString.lower(`invoiceStr`), _status)
 })
         }
         

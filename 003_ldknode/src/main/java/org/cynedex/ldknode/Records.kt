@@ -1,8 +1,11 @@
 /*
- * The records, enums and aliases that the converters beside them read and write. Fields come in
- * the order the converters read them; each record is a data class, compared by value.
+ * The records, enums and aliases that the converters beside them read and write, with the
+ * converters that no other file holds. Fields come in the order the converters read them; each
+ * record is a data class, compared by value.
  */
 package org.cynedex.ldknode
+
+import java.nio.ByteBuffer
 
 typealias Address = String
 typealias PaymentId = String
@@ -18,116 +21,6 @@ data class OutPoint(
     companion object
 }
 
-data class ChannelConfig(
-    val forwardingFeeProportionalMillionths: UInt,
-    val forwardingFeeBaseMsat: UInt,
-    val cltvExpiryDelta: UShort,
-    val maxDustHtlcExposure: MaxDustHTLCExposure,
-    val forceCloseAvoidanceMaxFeeSatoshis: ULong,
-    val acceptUnderpayingHtlcs: Boolean
-) {
-    companion object
-}
-
-data class ChannelDetails(
-    val channelId: String,
-    val counterpartyNodeId: String,
-    val fundingTxo: OutPoint?,
-    val shortChannelId: ULong?,
-    val outboundScidAlias: ULong?,
-    val inboundScidAlias: ULong?,
-    val channelValueSats: ULong,
-    val unspendablePunishmentReserve: ULong?,
-    val userChannelId: String,
-    val feerateSatPer1000Weight: UInt,
-    val outboundCapacityMsat: ULong,
-    val inboundCapacityMsat: ULong,
-    val confirmationsRequired: UInt?,
-    val confirmations: UInt?,
-    val isOutbound: Boolean,
-    val isChannelReady: Boolean,
-    val isUsable: Boolean,
-    val isAnnounced: Boolean,
-    val cltvExpiryDelta: UShort?,
-    val counterpartyUnspendablePunishmentReserve: ULong,
-    val counterpartyOutboundHtlcMinimumMsat: ULong?,
-    val counterpartyOutboundHtlcMaximumMsat: ULong?,
-    val counterpartyForwardingInfoFeeBaseMsat: UInt?,
-    val counterpartyForwardingInfoFeeProportionalMillionths: UInt?,
-    val counterpartyForwardingInfoCltvExpiryDelta: UShort?,
-    val nextOutboundHtlcLimitMsat: ULong,
-    val nextOutboundHtlcMinimumMsat: ULong,
-    val forceCloseSpendDelay: UShort?,
-    val inboundHtlcMinimumMsat: ULong,
-    val inboundHtlcMaximumMsat: ULong?,
-    val config: ChannelConfig
-) {
-    companion object
-}
-
-data class ChannelInfo(
-    val nodeOne: String,
-    val oneToTwo: ChannelUpdateInfo?,
-    val nodeTwo: String,
-    val twoToOne: ChannelUpdateInfo?,
-    val capacitySats: ULong?
-) {
-    companion object
-}
-
-/**
- * One direction of a channel, as its latest BOLT 7 channel_update gives it.
- */
-data class ChannelUpdateInfo(
-    val lastUpdate: UInt,
-    val enabled: Boolean,
-    val cltvExpiryDelta: UShort,
-    val htlcMinimumMsat: ULong,
-    val htlcMaximumMsat: ULong,
-    val feeBaseMsat: UInt,
-    val feeProportionalMillionths: UInt
-) {
-    companion object
-}
-
-data class ChannelOrderInfo(
-    val fundedAt: String,
-    val fundingOutpoint: OutPoint,
-    val expiresAt: String
-) {
-    companion object
-}
-
-data class LspFeeLimits(
-    val maxTotalOpeningFeeMsat: ULong?,
-    val maxProportionalOpeningFeePpmMsat: ULong?
-) {
-    companion object
-}
-
-data class Lsps1OrderStatus(
-    val orderId: String,
-    val orderParams: OrderParameters,
-    val paymentOptions: PaymentInfo,
-    val channelState: ChannelOrderInfo?
-) {
-    companion object
-}
-
-data class Lsps2ServiceConfig(
-    val requireToken: String?,
-    val advertiseService: Boolean,
-    val channelOpeningFeePpm: UInt,
-    val channelOverProvisioningPpm: UInt,
-    val minChannelOpeningFeeMsat: ULong,
-    val minChannelLifetime: UInt,
-    val maxClientToSelfDelay: UInt,
-    val minPaymentSizeMsat: ULong,
-    val maxPaymentSizeMsat: ULong
-) {
-    companion object
-}
-
 data class OrderParameters(
     val lspBalanceSat: ULong,
     val clientBalanceSat: ULong,
@@ -136,15 +29,6 @@ data class OrderParameters(
     val channelExpiryBlocks: UInt,
     val token: String?,
     val announceChannel: Boolean
-) {
-    companion object
-}
-
-/**
- * The order's on-chain payment option.
- */
-data class PaymentInfo(
-    val onchain: OnchainPaymentInfo
 ) {
     companion object
 }
@@ -174,29 +58,6 @@ data class PaymentDetails(
     val status: PaymentStatus,
     val latestUpdateTimestamp: ULong
 ) {
-    companion object
-}
-
-data class CustomTlvRecord(
-    val typeNum: ULong,
-    val value: List<UByte>
-) {
-    companion object
-}
-
-sealed class MaxDustHTLCExposure {
-    data class FixedLimit(
-        val limitMsat: ULong
-    ) : MaxDustHTLCExposure() {
-        companion object
-    }
-
-    data class FeeRateMultiplier(
-        val multiplier: ULong
-    ) : MaxDustHTLCExposure() {
-        companion object
-    }
-
     companion object
 }
 
@@ -247,4 +108,33 @@ enum class PaymentState {
     REFUNDED;
 
     companion object
+}
+
+public object FfiConverterTypePaymentStatus : FfiConverterEnum<PaymentStatus>(PaymentStatus.values())
+public object FfiConverterTypePaymentState : FfiConverterEnum<PaymentState>(PaymentState.values())
+
+/**
+ * Onchain is variant 1 with no fields, Bolt11 variant 2 with its payment hash.
+ */
+public object FfiConverterTypePaymentKind : FfiConverterRustBuffer<PaymentKind> {
+    override fun read(buf: ByteBuffer): PaymentKind = when (buf.getInt()) {
+        1 -> PaymentKind.Onchain
+        2 -> PaymentKind.Bolt11(FfiConverterString.read(buf))
+        else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+    }
+
+    override fun allocationSize(value: PaymentKind) = when (value) {
+        is PaymentKind.Onchain -> 4UL
+        is PaymentKind.Bolt11 -> 4UL + FfiConverterString.allocationSize(value.hash)
+    }
+
+    override fun write(value: PaymentKind, buf: ByteBuffer) {
+        when (value) {
+            is PaymentKind.Onchain -> buf.putInt(1)
+            is PaymentKind.Bolt11 -> {
+                buf.putInt(2)
+                FfiConverterString.write(value.hash, buf)
+            }
+        }
+    }
 }
