@@ -7,6 +7,7 @@
 package org.cynedex.ldknode
 
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * Moves a Kotlin value across the boundary: lift and lower convert to and from the type a native
@@ -40,7 +41,7 @@ public interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, R
 
     override fun lower(value: KotlinType): RustBuffer.ByValue {
         val rbuf = RustBuffer.alloc(allocationSize(value))
-        val buf = rbuf.data!!.getByteBuffer(0, rbuf.capacity)
+        val buf = rbuf.data!!.getByteBuffer(0, rbuf.capacity).order(ByteOrder.BIG_ENDIAN)
         write(value, buf)
         rbuf.len = buf.position().toLong()
         return rbuf
