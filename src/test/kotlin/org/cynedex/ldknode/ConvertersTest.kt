@@ -98,8 +98,9 @@ class ConvertersTest {
     @Test
     fun `the library loads by its name`() {
         assertEquals("ldk_node", findLibraryName("ldk_node"))
-        assertEquals(UniffiLib.INSTANCE, UniffiLib.INSTANCE)
-        assertEquals(0L, FfiConverterString.lower("").len)
+        val buffer = uniffiRustCall { status -> UniffiLib.INSTANCE.ffi_ldk_node_rustbuffer_alloc(16L, status) }
+        assertEquals(16L, buffer.capacity)
+        RustBuffer.free(buffer)
     }
 
     @Test
