@@ -96,5 +96,8 @@ class Bolt11InvoiceTest {
         invoice.close()
         invoice.destroy()
         assertThrows(IllegalStateException::class.java) { invoice.paymentHash() }
+        val open = Bolt11Invoice.fromStr(donation)
+        assertThrows(IllegalStateException::class.java) { open == invoice }
+        open.close()
     }
 }

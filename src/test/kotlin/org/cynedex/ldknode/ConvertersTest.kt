@@ -82,6 +82,8 @@ class ConvertersTest {
 
     @Test
     fun `an object handle crosses as a clone of the same native pointer`() {
+        val closed = feeRate().also { it.close() }
+        assertThrows(IllegalStateException::class.java) { FfiConverterTypeFeeRate.lower(closed) }
         feeRate().use { fee ->
             val info = OnchainPaymentInfo(PaymentState.PAID, "2027", 1uL, 2uL, "bc1q", null, fee, "bc1p")
             val lifted = roundTrip(FfiConverterTypeOnchainPaymentInfo, info).minFeeFor0conf

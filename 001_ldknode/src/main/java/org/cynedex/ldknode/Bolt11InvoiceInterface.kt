@@ -152,10 +152,11 @@ public object FfiConverterTypeRouteHintHop : FfiConverterRustBuffer<RouteHintHop
 }
 
 /**
- * A Bolt11Invoice crosses the boundary as a native pointer, as FeeRate does.
+ * A Bolt11Invoice crosses the boundary as a native pointer, as FeeRate does. Lowering takes the
+ * clone through callWithPointer, so a destroyed invoice throws instead of cloning a freed pointer.
  */
 public object FfiConverterTypeBolt11Invoice : FfiConverter<Bolt11Invoice, Pointer> {
-    override fun lower(value: Bolt11Invoice): Pointer = value.uniffiClonePointer()
+    override fun lower(value: Bolt11Invoice): Pointer = value.callWithPointer { it }
 
     override fun lift(value: Pointer): Bolt11Invoice = Bolt11Invoice(value)
 

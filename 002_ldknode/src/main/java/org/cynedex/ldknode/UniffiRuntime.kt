@@ -168,7 +168,10 @@ abstract class UniffiObject internal constructor(
         destroy()
     }
 
-    fun uniffiClonePointer(): Pointer = uniffiRustCall { status -> clone(pointer, status) }
+    fun uniffiClonePointer(): Pointer {
+        check(!wasDestroyed.get()) { "${javaClass.simpleName} object has already been destroyed" }
+        return uniffiRustCall { status -> clone(pointer, status) }
+    }
 
     // A nested class, so the action holds no reference to the wrapper.
     private class UniffiCleanAction(
