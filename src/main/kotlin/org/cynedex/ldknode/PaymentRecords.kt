@@ -1,5 +1,5 @@
 /*
- * The records, enums and aliases that the converters beside them read and write, with the
+ * The payment and order records, enums and aliases that the converters read and write, with the
  * converters that no other file holds. Fields come in the order the converters read them; each
  * record is a data class, compared by value.
  */

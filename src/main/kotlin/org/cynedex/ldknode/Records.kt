@@ -1,5 +1,5 @@
 /*
- * The records that the converters in this folder read and write, with the converters that no
+ * The channel and LSPS records that the converters read and write, with the converters that no
  * other file holds. Fields come in the order the converters read them; each record is a data
  * class, compared by value.
  */
